@@ -1,0 +1,24 @@
+package net.minecraft.world.item;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+/**
+ * Stand-in for Minecraft's item: it keeps its creative tab.
+ */
+public class Item extends ForgeRegistryEntry<Item> {
+	public final CreativeModeTab tab;
+
+	public Item(Properties properties) {
+		tab = properties.tab;
+	}
+
+	public static class Properties {
+		private CreativeModeTab tab;
+
+		/** Puts the item in a creative tab. */
+		public Properties m_41491_(CreativeModeTab tab) {
+			this.tab = tab;
+			return this;
+		}
+	}
+}

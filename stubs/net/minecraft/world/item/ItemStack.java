@@ -1,0 +1,12 @@
+package net.minecraft.world.item;
+
+/**
+ * Stand-in for Minecraft's item stack.
+ */
+public class ItemStack {
+	public final Item item;
+
+	public ItemStack(Item item) {
+		this.item = item;
+	}
+}
