@@ -12,7 +12,7 @@ import net.minecraft.world.level.levelgen.heightproviders.UniformHeight;
  */
 public class ConfiguredFeature<FC, F extends Feature<FC>> {
 	public final F feature;
-	private final FC config;
+	public final FC config;
 	private UniformHeight height;
 	private boolean squared;
 	private int count = 1;
