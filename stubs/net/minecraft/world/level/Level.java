@@ -13,7 +13,8 @@ public class Level {
 	/** The overworld's and the nether's dimension keys. */
 	public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> f_46429_ = new ResourceKey<>(new ResourceLocation("the_nether"));
-	public static final int WIDTH = 16, HEIGHT = 128, DEEPSLATE_TOP = 8;
+	public static final int WIDTH = 16, HEIGHT = 128;
+	private static final int DEEPSLATE_TOP = 8;
 
 	private final ResourceKey<Level> dimension;
 	private final BlockState[] blocks = new BlockState[WIDTH * HEIGHT * WIDTH];
