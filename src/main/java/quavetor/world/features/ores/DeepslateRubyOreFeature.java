@@ -64,8 +64,8 @@ public class DeepslateRubyOreFeature extends OreFeature {
 		static final Codec<DeepslateRubyOreFeatureRuleTest> codec = Codec.unit(() -> {
 			return DeepslateRubyOreFeatureRuleTest.INSTANCE;
 		});
-		static final RuleTestType<DeepslateRubyOreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<DeepslateRubyOreFeatureRuleTest>) Registry
-				.m_122965_(Registry.f_122861_, new ResourceLocation("quavetor:deepslate_ruby_ore_match"), (RuleTestType<DeepslateRubyOreFeatureRuleTest>) () -> {
+		static final RuleTestType<DeepslateRubyOreFeatureRuleTest> CUSTOM_MATCH = Registry
+				.m_122965_(Registry.f_122861_, new ResourceLocation("quavetor:deepslate_ruby_ore_match"), () -> {
 					return DeepslateRubyOreFeatureRuleTest.codec;
 				});
 

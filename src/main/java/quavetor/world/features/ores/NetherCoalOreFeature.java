@@ -68,8 +68,8 @@ public class NetherCoalOreFeature extends OreFeature {
 		static final Codec<NetherCoalOreFeatureRuleTest> codec = Codec.unit(() -> {
 			return NetherCoalOreFeatureRuleTest.INSTANCE;
 		});
-		static final RuleTestType<NetherCoalOreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<NetherCoalOreFeatureRuleTest>) Registry
-				.m_122965_(Registry.f_122861_, new ResourceLocation("quavetor:nether_coal_ore_match"), (RuleTestType<NetherCoalOreFeatureRuleTest>) () -> {
+		static final RuleTestType<NetherCoalOreFeatureRuleTest> CUSTOM_MATCH = Registry
+				.m_122965_(Registry.f_122861_, new ResourceLocation("quavetor:nether_coal_ore_match"), () -> {
 					return NetherCoalOreFeatureRuleTest.codec;
 				});
 

@@ -59,8 +59,8 @@ public class NetherCopperOreFeature extends OreFeature {
 		static final Codec<NetherCopperOreFeatureRuleTest> codec = Codec.unit(() -> {
 			return NetherCopperOreFeatureRuleTest.INSTANCE;
 		});
-		static final RuleTestType<NetherCopperOreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<NetherCopperOreFeatureRuleTest>) Registry
-				.m_122965_(Registry.f_122861_, new ResourceLocation("quavetor:nether_copper_ore_match"), (RuleTestType<NetherCopperOreFeatureRuleTest>) () -> {
+		static final RuleTestType<NetherCopperOreFeatureRuleTest> CUSTOM_MATCH = Registry
+				.m_122965_(Registry.f_122861_, new ResourceLocation("quavetor:nether_copper_ore_match"), () -> {
 					return NetherCopperOreFeatureRuleTest.codec;
 				});
 

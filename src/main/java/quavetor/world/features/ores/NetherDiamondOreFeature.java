@@ -64,8 +64,8 @@ public class NetherDiamondOreFeature extends OreFeature {
 		 * Registered in a static initializer, so this happens once at class load, not on each
 		 * placement. The id differs from each sibling's only by the ore name.
 		 */
-		static final RuleTestType<NetherDiamondOreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<NetherDiamondOreFeatureRuleTest>) Registry
-				.m_122965_(Registry.f_122861_, new ResourceLocation("quavetor:nether_diamond_ore_match"), (RuleTestType<NetherDiamondOreFeatureRuleTest>) () -> {
+		static final RuleTestType<NetherDiamondOreFeatureRuleTest> CUSTOM_MATCH = Registry
+				.m_122965_(Registry.f_122861_, new ResourceLocation("quavetor:nether_diamond_ore_match"), () -> {
 					return NetherDiamondOreFeatureRuleTest.codec;
 				});
 

@@ -62,8 +62,8 @@ public class NetherEmeraldOreFeature extends OreFeature {
 		static final Codec<NetherEmeraldOreFeatureRuleTest> codec = Codec.unit(() -> {
 			return NetherEmeraldOreFeatureRuleTest.INSTANCE;
 		});
-		static final RuleTestType<NetherEmeraldOreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<NetherEmeraldOreFeatureRuleTest>) Registry
-				.m_122965_(Registry.f_122861_, new ResourceLocation("quavetor:nether_emerald_ore_match"), (RuleTestType<NetherEmeraldOreFeatureRuleTest>) () -> {
+		static final RuleTestType<NetherEmeraldOreFeatureRuleTest> CUSTOM_MATCH = Registry
+				.m_122965_(Registry.f_122861_, new ResourceLocation("quavetor:nether_emerald_ore_match"), () -> {
 					return NetherEmeraldOreFeatureRuleTest.codec;
 				});
 

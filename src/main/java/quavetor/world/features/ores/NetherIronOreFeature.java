@@ -68,8 +68,8 @@ public class NetherIronOreFeature extends OreFeature {
 		static final Codec<NetherIronOreFeatureRuleTest> codec = Codec.unit(() -> {
 			return NetherIronOreFeatureRuleTest.INSTANCE;
 		});
-		static final RuleTestType<NetherIronOreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<NetherIronOreFeatureRuleTest>) Registry
-				.m_122965_(Registry.f_122861_, new ResourceLocation("quavetor:nether_iron_ore_match"), (RuleTestType<NetherIronOreFeatureRuleTest>) () -> {
+		static final RuleTestType<NetherIronOreFeatureRuleTest> CUSTOM_MATCH = Registry
+				.m_122965_(Registry.f_122861_, new ResourceLocation("quavetor:nether_iron_ore_match"), () -> {
 					return NetherIronOreFeatureRuleTest.codec;
 				});
 

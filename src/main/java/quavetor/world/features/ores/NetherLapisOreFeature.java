@@ -59,11 +59,11 @@ public class NetherLapisOreFeature extends OreFeature {
 	 * effect. The OreConfiguration size is 7, with UniformHeight bounded by anchors built from 1
 	 * and 31.
 	 */
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = ((ConfiguredFeature) FEATURE
-			.m_65815_((new OreConfiguration((RuleTest) NetherLapisOreFeatureRuleTest.INSTANCE,
-					(BlockState) QuavetorModBlocks.NETHER_LAPIS_ORE.m_49966_(), 7)))
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
+			.m_65815_(new OreConfiguration(NetherLapisOreFeatureRuleTest.INSTANCE,
+					QuavetorModBlocks.NETHER_LAPIS_ORE.m_49966_(), 7))
 			.m_158248_(new RangeDecoratorConfiguration(
-					UniformHeight.m_162034_(VerticalAnchor.m_158922_(1), VerticalAnchor.m_158922_(31)))))
+					UniformHeight.m_162034_(VerticalAnchor.m_158922_(1), VerticalAnchor.m_158922_(31))))
 							.m_64152_().m_64158_(1);
 	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
 

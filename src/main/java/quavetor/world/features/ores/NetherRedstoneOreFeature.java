@@ -60,11 +60,11 @@ public class NetherRedstoneOreFeature extends OreFeature {
 	 * 8, with heights from anchors built from 1 and 16. This file passes 8 to m_64158_, while the
 	 * other ore features pass 1.
 	 */
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = ((ConfiguredFeature)
-			FEATURE.m_65815_((new OreConfiguration((RuleTest) NetherRedstoneOreFeature.NetherRedstoneOreFeatureRuleTest.INSTANCE,
-					(BlockState) QuavetorModBlocks.NETHER_REDSTONE_ORE.m_49966_(), 8)))
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
+			.m_65815_(new OreConfiguration(NetherRedstoneOreFeatureRuleTest.INSTANCE,
+					QuavetorModBlocks.NETHER_REDSTONE_ORE.m_49966_(), 8))
 			.m_158248_(new RangeDecoratorConfiguration(
-					UniformHeight.m_162034_(VerticalAnchor.m_158922_(1), VerticalAnchor.m_158922_(16)))))
+					UniformHeight.m_162034_(VerticalAnchor.m_158922_(1), VerticalAnchor.m_158922_(16))))
 							.m_64152_().m_64158_(8);
 	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
 

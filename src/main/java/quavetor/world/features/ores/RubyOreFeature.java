@@ -59,11 +59,11 @@ public class RubyOreFeature extends OreFeature {
 	 * Reading INSTANCE initializes the nested class and registers its type. The size is 8, with
 	 * heights from anchors built from 1 and 16.
 	 */
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = ((ConfiguredFeature)
-			FEATURE.m_65815_((new OreConfiguration((RuleTest) RubyOreFeature.RubyOreFeatureRuleTest.INSTANCE,
-					(BlockState) QuavetorModBlocks.RUBY_ORE.m_49966_(), 8)))
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
+			.m_65815_(new OreConfiguration(RubyOreFeatureRuleTest.INSTANCE,
+					QuavetorModBlocks.RUBY_ORE.m_49966_(), 8))
 			.m_158248_(new RangeDecoratorConfiguration(
-					UniformHeight.m_162034_(VerticalAnchor.m_158922_(1), VerticalAnchor.m_158922_(16)))))
+					UniformHeight.m_162034_(VerticalAnchor.m_158922_(1), VerticalAnchor.m_158922_(16))))
 							.m_64152_().m_64158_(1);
 	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
 
