@@ -50,11 +50,8 @@ public class DeepslateRubyOreFeature extends OreFeature {
 	 */
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
-		boolean dimensionCriteria = false;
-		if (dimensionType == Level.f_46428_)
-			dimensionCriteria = true;
-		if (!dimensionCriteria)
+		ResourceKey<Level> dimensionKey = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionKey != Level.f_46428_)
 			return false;
 		return super.m_142674_(context);
 	}
@@ -74,10 +71,7 @@ public class DeepslateRubyOreFeature extends OreFeature {
 		 */
 		@Override
 		public boolean m_7715_(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
-			if (blockAt.m_60734_() == Blocks.f_152550_)
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.m_60734_() == Blocks.f_152550_;
 		}
 
 		protected RuleTestType<?> m_7319_() {

@@ -46,11 +46,8 @@ public class NetherDiamondOreFeature extends OreFeature {
 	 */
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
-		boolean dimensionCriteria = false;
-		if (dimensionType == Level.f_46429_)
-			dimensionCriteria = true;
-		if (!dimensionCriteria)
+		ResourceKey<Level> dimensionKey = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionKey != Level.f_46429_)
 			return false;
 		return super.m_142674_(context);
 	}
@@ -75,10 +72,7 @@ public class NetherDiamondOreFeature extends OreFeature {
 		 */
 		@Override
 		public boolean m_7715_(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
-			if (blockAt.m_60734_() == Blocks.f_50134_)
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.m_60734_() == Blocks.f_50134_;
 		}
 
 		protected RuleTestType<?> m_7319_() {

@@ -38,13 +38,10 @@ public class NetherRubyOreFeature extends OreFeature {
 	 */
 	@SuppressWarnings({"resource"})
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> place) {
-		boolean dimensionCriteria = false;
 		ResourceKey<Level> dimensionKey = place.m_159774_().m_6018_().m_46472_();
 		// This is a reference comparison against that exact key instance. A mismatch returns
 		// false, and super never places anything.
-		if (dimensionKey == Level.f_46429_)
-			dimensionCriteria = true;
-		if (!dimensionCriteria)
+		if (dimensionKey != Level.f_46429_)
 			return false;
 		return super.m_142674_(place);
 	}
@@ -83,10 +80,7 @@ public class NetherRubyOreFeature extends OreFeature {
 		 * The random argument is ignored, so each state always gets the same answer.
 		 */
 		public boolean m_7715_(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
-			if (blockAt.m_60734_() == Blocks.f_50134_)
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.m_60734_() == Blocks.f_50134_;
 		}
 
 		protected RuleTestType<?> m_7319_() {

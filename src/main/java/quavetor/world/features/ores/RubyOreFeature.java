@@ -38,13 +38,10 @@ public class RubyOreFeature extends OreFeature {
 	 */
 	@SuppressWarnings({"resource"})
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> place) {
-		boolean dimensionCriteria = false;
 		ResourceKey<Level> dimensionKey = place.m_159774_().m_6018_().m_46472_();
 		// This is a reference comparison, so only that exact key instance passes. Anything else
 		// returns false before super.
-		if (dimensionKey == Level.f_46428_)
-			dimensionCriteria = true;
-		if (!dimensionCriteria)
+		if (dimensionKey != Level.f_46428_)
 			return false;
 		return super.m_142674_(place);
 	}
@@ -81,10 +78,7 @@ public class RubyOreFeature extends OreFeature {
 		 * match Blocks.f_50134_.
 		 */
 		public boolean m_7715_(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
-			if (blockAt.m_60734_() == Blocks.f_50069_)
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.m_60734_() == Blocks.f_50069_;
 		}
 
 		protected RuleTestType<?> m_7319_() {
